@@ -25,6 +25,6 @@ public class NotchBanner extends Banner {
         // The computed position is not used; the popup is shown centered horizontally at the top.
         getPositionInPixels(anchorView);
 
-        mPopupWindow.showAtLocation(anchorView, Gravity.CENTER_HORIZONTAL, 0, 0);
+        mPopupWindow.showAtLocation(anchorView, Gravity.CENTER_HORIZONTAL | Gravity.TOP, 0, 0);
     }
 }
