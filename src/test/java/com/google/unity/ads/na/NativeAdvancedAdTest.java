@@ -27,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
-
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdvancedAdTest {
     private static final AdRequest REQUEST = new AdRequest.Builder().build();
