@@ -72,6 +72,11 @@ public class UnifiedNativeAd {
         mAdListener = adListener;
     }
 
+    /** Releases the ad: taps on its views no longer reach its listener. */
+    public void destroy() {
+        mAdListener = null;
+    }
+
     /** Stand-in only: a tap on one of the ad's views. */
     void tap() {
         StandInNetwork.tap(mAdListener);

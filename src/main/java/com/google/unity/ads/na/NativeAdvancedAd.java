@@ -207,11 +207,18 @@ public class NativeAdvancedAd {
 
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-                // Only the latest ad is kept. Its assets reach the views when show() calls
+                // Only the latest ad is kept, and the one it replaces is destroyed. Its assets
+                // reach the views here if show() came first, else when show() calls
                 // populateUnifiedNativeAdView.
                 mMediationAdapterClassName = unifiedNativeAd.getMediationAdapterClassName();
 
+                if (mNativeAd != null) {
+                    mNativeAd.destroy();
+                }
                 mNativeAd = unifiedNativeAd;
+                if (!mHidden) {
+                    populateUnifiedNativeAdView();
+                }
             }
 
         });
@@ -381,6 +388,10 @@ public class NativeAdvancedAd {
         Log.d("AdsUnity", "Calling destroy() on Android");
 
         mNativeAdView.destroy();
+        if (mNativeAd != null) {
+            mNativeAd.destroy();
+            mNativeAd = null;
+        }
 
         // Dismiss the popup window.
         mPopupWindow.dismiss();

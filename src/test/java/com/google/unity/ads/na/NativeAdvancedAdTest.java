@@ -89,6 +89,18 @@ public class NativeAdvancedAdTest {
     }
 
     @Test
+    public void showBeforeTheLoadEndsFillsTheViewsOnceItLoads() throws Exception {
+        StandInNetwork.queue(fill(null, false));
+        ad.create("unit", new AdSize(300, 200), PluginUtils.POSITION_TOP);
+        ad.loadAd(REQUEST);
+        ad.show();
+        UnityHost.idle();
+
+        assertEquals("onAdLoaded", unity.nextCallback(5000));
+        assertEquals("Headline", ((TextView) view(R.id.ad_headline)).getText().toString());
+    }
+
+    @Test
     public void showWithSizeAndStyleRestylesResizesAndMoves() throws Exception {
         StandInNetwork.queue(fill(null, false));
         createLoadShow(new AdSize(300, 200), PluginUtils.POSITION_TOP);
