@@ -75,9 +75,9 @@ public class NativeAdvancedAd {
      * Both create overloads start hidden. A position code other than -1 selects code-based
      * placement, and the offsets are reset to 0.
      */
-    public void create(final String adUnityId, final AdSize size, int positionCode) {
+    public void create(final String adUnitId, final AdSize size, int positionCode) {
         // Create ad view.
-        createAdView(adUnityId, size);
+        createAdView(adUnitId, size);
 
         // Create a popup window for banner.
         createPopupWindow();
@@ -100,10 +100,10 @@ public class NativeAdvancedAd {
         return mIsLoaded;
     }
 
-    public void create(final String adUnityId, final AdSize size, int horizontalOffset,
+    public void create(final String adUnitId, final AdSize size, int horizontalOffset,
                        int verticalOffset) {
         // Create ad view.
-        createAdView(adUnityId, size);
+        createAdView(adUnitId, size);
 
         // Create a popup window for banner.
         createPopupWindow();
@@ -116,14 +116,14 @@ public class NativeAdvancedAd {
         mHidden = true;
     }
 
-    private void createAdView(final String adUnityId, final AdSize size) {
+    private void createAdView(final String adUnitId, final AdSize size) {
 
         // Initialize the ad view.
         Context context = mUnityPlayerActivity;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mNativeAdView = (UnifiedNativeAdView) inflater.inflate(R.layout.native_advanced, null);
 
-        mAdUnitId = adUnityId;
+        mAdUnitId = adUnitId;
         mAdSize = size;
 
         // Create the on layout change listener.
@@ -493,11 +493,11 @@ public class NativeAdvancedAd {
         // Small style: 11/12/9 sp text, a 24 dp icon and button, and half-scale stars. Detail
         // style: 18/14/12 sp, a 56 dp icon and a 42 dp button.
         int headlineTextSize = (mStyle == STYLE_SMALL)? 11 : 18;
-        int advertisementTextSize = (mStyle == STYLE_SMALL)? 9 : 12;
+        int advertiserTextSize = (mStyle == STYLE_SMALL)? 9 : 12;
 
         ((TextView)adView.findViewById(R.id.ad_headline)).setTextSize(TypedValue.COMPLEX_UNIT_SP, headlineTextSize);
         ((Button) adView.findViewById(R.id.ad_call_to_action)).setTextSize(TypedValue.COMPLEX_UNIT_SP, (mStyle == STYLE_SMALL)? 12 : 14);
-        ((TextView)adView.findViewById(R.id.ad_advertiser)).setTextSize(TypedValue.COMPLEX_UNIT_SP, advertisementTextSize);
+        ((TextView)adView.findViewById(R.id.ad_advertiser)).setTextSize(TypedValue.COMPLEX_UNIT_SP, advertiserTextSize);
 
         float appIconWidth = (mStyle == STYLE_SMALL)? 24 : 56;
         // Converts dp to px with the display density. At density 2.0 a 56 dp icon becomes 112 px.
