@@ -106,12 +106,11 @@ public class Banner {
     }
 
     protected PopupWindow _createPopupWindow() {
-        final Activity activity = mUnityPlayerActivity;
         AdSize adSize = mAdView.getAdSize();
         // Determine the popup dimension in pixels.
         int pixelsX = (adSize.equals(AdSize.SMART_BANNER) ? ViewGroup.LayoutParams.MATCH_PARENT
-                : adSize.getWidthInPixels(activity));
-        int pixelsY = adSize.getHeightInPixels(activity);
+                : adSize.getWidthInPixels(mUnityPlayerActivity));
+        int pixelsY = adSize.getHeightInPixels(mUnityPlayerActivity);
 
         return new PopupWindow(getAdView(mAdView), pixelsX, pixelsY);
     }
@@ -149,9 +148,8 @@ public class Banner {
 
             return new Point(pixelsX, pixelsY);
         } else {
-            final Activity activity = mUnityPlayerActivity;
-            final int adWidthInPixels = mAdView.getAdSize().getWidthInPixels(activity);
-            final int adHeightInPixels = mAdView.getAdSize().getHeightInPixels(activity);
+            final int adWidthInPixels = mAdView.getAdSize().getWidthInPixels(mUnityPlayerActivity);
+            final int adHeightInPixels = mAdView.getAdSize().getHeightInPixels(mUnityPlayerActivity);
 
             int pixelsX = PluginUtils.getHorizontalOffsetForPositionCode(mPositionCode, adWidthInPixels,
                     anchorView.getWidth());

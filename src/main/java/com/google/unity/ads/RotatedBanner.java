@@ -49,8 +49,7 @@ public class RotatedBanner extends Banner  {
         Log.d(TAG, "_createPopupWindow: " + popUpWindowHeight + ", " + popUpWindowWidth);
 
         mLayout = new RotateLayout(mUnityPlayerActivity);
-        PopupWindow popupWindow = new PopupWindow(mLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        return popupWindow;
+        return new PopupWindow(mLayout, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override

@@ -25,7 +25,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -119,8 +118,7 @@ public class NativeAdvancedAd {
     private void createAdView(final String adUnitId, final AdSize size) {
 
         // Initialize the ad view.
-        Context context = mUnityPlayerActivity;
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater = (LayoutInflater) mUnityPlayerActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mNativeAdView = (UnifiedNativeAdView) inflater.inflate(R.layout.native_advanced, null);
 
         mAdUnitId = adUnitId;
@@ -158,11 +156,10 @@ public class NativeAdvancedAd {
      * Creates the popup window.
      */
     private void createPopupWindow() {
-        final Activity activity = mUnityPlayerActivity;
         // Determine the popup dimension in pixels.
         int pixelsX = (mAdSize.equals(AdSize.SMART_BANNER) ? ViewGroup.LayoutParams.MATCH_PARENT
-                : mAdSize.getWidthInPixels(activity));
-        int pixelsY = mAdSize.getHeightInPixels(activity);
+                : mAdSize.getWidthInPixels(mUnityPlayerActivity));
+        int pixelsY = mAdSize.getHeightInPixels(mUnityPlayerActivity);
 
         // Create the pop-up window.
         mPopupWindow = new PopupWindow(mNativeAdView, pixelsX, pixelsY);
@@ -199,9 +196,7 @@ public class NativeAdvancedAd {
         }
         mIsLoading = true;
 
-        final Activity activity = mUnityPlayerActivity;
-
-        AdLoader.Builder builder = new AdLoader.Builder(activity, mAdUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(mUnityPlayerActivity, mAdUnitId);
 
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
 
@@ -349,7 +344,6 @@ public class NativeAdvancedAd {
         Log.d("AdsUnity", "Calling show(AdSize adSize) on Android");
 
         // Update the size, style and position before showing.
-        final Activity activity = mUnityPlayerActivity;
         mAdSize = size;
 
         // Any style other than STYLE_DETAIL or STYLE_SMALL falls back to STYLE_DETAIL.
@@ -357,8 +351,8 @@ public class NativeAdvancedAd {
 
         // Determine the size.
         int pixelsX = (mAdSize.equals(AdSize.SMART_BANNER) ? ViewGroup.LayoutParams.MATCH_PARENT
-                : mAdSize.getWidthInPixels(activity));
-        int pixelsY = mAdSize.getHeightInPixels(activity);
+                : mAdSize.getWidthInPixels(mUnityPlayerActivity));
+        int pixelsY = mAdSize.getHeightInPixels(mUnityPlayerActivity);
 
         // The new size takes effect through the update() or show in show() below.
         mPopupWindow.setWidth(pixelsX);
@@ -455,12 +449,10 @@ public class NativeAdvancedAd {
 
             return new Point(pixelsX, pixelsY);
         } else {
-
-            final Activity activity = mUnityPlayerActivity;
             // Code-based placement uses the AdSize's pixel dimensions, not the popup's current
             // width and height.
-            final int adWidthInPixels = mAdSize.getWidthInPixels(activity);
-            final int adHeightInPixels = mAdSize.getHeightInPixels(activity);
+            final int adWidthInPixels = mAdSize.getWidthInPixels(mUnityPlayerActivity);
+            final int adHeightInPixels = mAdSize.getHeightInPixels(mUnityPlayerActivity);
 
             // Get the position by the position code(direction).
             int pixelsX = PluginUtils.getHorizontalOffsetForPositionCode(mPositionCode, adWidthInPixels,
@@ -503,7 +495,7 @@ public class NativeAdvancedAd {
         // Converts dp to px with the display density. At density 2.0 a 56 dp icon becomes 112 px.
         appIconWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 appIconWidth, mUnityPlayerActivity.getResources().getDisplayMetrics());
-        ImageView appiconView = (ImageView)adView.findViewById(R.id.ad_app_icon);
+        ImageView appiconView = adView.findViewById(R.id.ad_app_icon);
         // The layout params are changed in place, so the new size applies on the next layout pass.
         appiconView.getLayoutParams().width = (int)appIconWidth;
         appiconView.getLayoutParams().height = (int)appIconWidth;
@@ -511,11 +503,11 @@ public class NativeAdvancedAd {
         float buttonHeight = (mStyle == STYLE_SMALL)? 24 : 42;
         buttonHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 buttonHeight, mUnityPlayerActivity.getResources().getDisplayMetrics());
-        Button callToActionBtn = (Button) adView.findViewById(R.id.ad_call_to_action);
+        Button callToActionBtn = adView.findViewById(R.id.ad_call_to_action);
         callToActionBtn.getLayoutParams().height = (int)buttonHeight;
 
 
-        RatingBar starRatingBar = ((RatingBar) adView.findViewById(R.id.ad_stars));
+        RatingBar starRatingBar = adView.findViewById(R.id.ad_stars);
         float scale = (mStyle == STYLE_SMALL)? 0.5f : 1.0f;
         starRatingBar.setScaleX(scale);
         starRatingBar.setScaleY(scale);
@@ -528,7 +520,7 @@ public class NativeAdvancedAd {
                     android.view.WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         }
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
