@@ -400,7 +400,7 @@ public class NativeAdvancedAd {
         mUnityPlayerActivity.getWindow().getDecorView().getRootView().removeOnLayoutChangeListener(mLayoutChangeListener);
 
         // Remove layout change listener
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             mNativeAdView.getViewTreeObserver().removeOnGlobalLayoutListener(mViewTreeLayoutChangeListener);
         }
         else {
@@ -516,8 +516,8 @@ public class NativeAdvancedAd {
         // onVideoEnd below.
         if (nativeAd.getVideoController().hasVideoContent()) {
             mUnityPlayerActivity.getWindow().setFlags(
-                    android.view.WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
-                    android.view.WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
+                    WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+                    WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
         }
 
         adView.setMediaView(adView.findViewById(R.id.ad_media));
@@ -595,7 +595,7 @@ public class NativeAdvancedAd {
                 @Override
                 public void onVideoEnd() {
                     // Undoes the flag set when a video ad was populated.
-                    mUnityPlayerActivity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
+                    mUnityPlayerActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                     super.onVideoEnd();
                 }
             });
